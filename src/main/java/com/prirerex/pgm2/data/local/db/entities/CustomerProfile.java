@@ -1,0 +1,206 @@
+package com.prirerex.pgm2.data.local.db.entities;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Same key set as CheckedImage plus "Order". The key strings are written out separately in each
+ * class, so changing one here leaves the other class unchanged.
+ */
+public class CustomerProfile {
+    @Expose
+    @SerializedName("CheckInOutPlanId")
+    private String checkInOutPlanId;
+
+    /**
+     * Boxed Long: an absent or null key leaves null rather than 0, so check for null before
+     * unboxing.
+     */
+    @Expose
+    @SerializedName("CheckInDate")
+    private Long checkInDate;
+
+    @Expose
+    @SerializedName("CheckOutDate")
+    private Long checkOutDate;
+
+    /**
+     * The lowercase "is" prefix must match the payload exactly, since Gson matches keys
+     * case-sensitively. Missing keys leave false here and in the next field.
+     */
+    @Expose
+    @SerializedName("isCompleteCheckIn")
+    private boolean isCompleteCheckIn;
+
+    @Expose
+    @SerializedName("isCompleteCheckOut")
+    private boolean isCompleteCheckOut;
+
+
+    @Expose
+    @SerializedName("CustomerProfileId")
+    private String CustomerProfileId;
+
+
+    @Expose
+    @SerializedName("CustomerName")
+    private String customerName;
+
+    @Expose
+    @SerializedName("Open")
+    private String Open;
+
+    @Expose
+    @SerializedName("Close")
+    private String Close;
+
+    @Expose
+    @SerializedName("Holiday")
+    private String Holiday;
+
+    @Expose
+    @SerializedName("TimeCustomer")
+    private String TimeCustomer;
+
+    /**
+     * Primitive int, so a payload without "Order" yields 0, indistinguishable from a real 0.
+     */
+    @Expose
+    @SerializedName("Order")
+    private int order;
+
+    public String getCustomerProfileId() {
+        return CustomerProfileId;
+    }
+
+    public void setCustomerProfileId(String customerProfileId) {
+        CustomerProfileId = customerProfileId;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getTimeCustomer() {
+        // Returns "-" instead of null. getHoliday does the same; getOpen and getClose do not.
+        if(TimeCustomer==null) return "-";
+        return TimeCustomer;
+    }
+
+    public void setTimeCustomer(String timeCustomer) {
+        TimeCustomer = timeCustomer;
+    }
+
+    public String getOpen() {
+        return Open;
+    }
+
+    public void setOpen(String open) {
+        Open = open;
+    }
+
+    public String getClose() {
+        return Close;
+    }
+
+    public void setClose(String close) {
+        Close = close;
+    }
+
+    public String getHoliday() {
+        if(Holiday==null) return "-";
+        return Holiday;
+    }
+
+    public void setHoliday(String holiday) {
+        Holiday = holiday;
+    }
+
+    @Expose
+    @SerializedName("CustomerGroupName")
+    private String customerGroupName;
+
+    public String getCustomerGroupName() {
+        return customerGroupName;
+    }
+
+    public void setCustomerGroupName(String customerGroupName) {
+        this.customerGroupName = customerGroupName;
+    }
+
+    @Expose
+    @SerializedName("CustomerTypeId")
+    private int customerTypeId;
+
+    public int getCustomerTypeId() {
+        return customerTypeId;
+    }
+
+    public void setCustomerTypeId(int customerTypeId) {
+        this.customerTypeId = customerTypeId;
+    }
+
+    @Expose
+    @SerializedName("CustomerGroupId")
+    private int customerGroupId;
+
+    public int getCustomerGroupId() {
+        return customerGroupId;
+    }
+
+    public void setCustomerGroupId(int customerGroupId) {
+        this.customerGroupId = customerGroupId;
+    }
+
+    public String getCheckInOutPlanId() {
+        return checkInOutPlanId;
+    }
+
+    public void setCheckInOutPlanId(String checkInOutPlanId) {
+        this.checkInOutPlanId = checkInOutPlanId;
+    }
+
+    public Long getCheckInDate() {
+        return checkInDate;
+    }
+
+    public void setCheckInDate(Long checkInDate) {
+        this.checkInDate = checkInDate;
+    }
+
+    public Long getCheckOutDate() {
+        return checkOutDate;
+    }
+
+    public void setCheckOutDate(Long checkOutDate) {
+        this.checkOutDate = checkOutDate;
+    }
+
+    public boolean isCompleteCheckIn() {
+        return isCompleteCheckIn;
+    }
+
+    public void setCompleteCheckIn(boolean completeCheckIn) {
+        isCompleteCheckIn = completeCheckIn;
+    }
+
+    public boolean isCompleteCheckOut() {
+        return isCompleteCheckOut;
+    }
+
+    public void setCompleteCheckOut(boolean completeCheckOut) {
+        isCompleteCheckOut = completeCheckOut;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+}

@@ -1,0 +1,22 @@
+package com.prirerex.pgm2.ui.pin.pinview;
+
+import com.prirerex.pgm2.data.DataManager;
+import com.prirerex.pgm2.ui.base.BaseViewModel;
+import com.prirerex.pgm2.utils.rx.SchedulerProvider;
+
+public class PinViewModel extends BaseViewModel<PinNavigator> {
+    public PinViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    public void onForgotClick(){
+        getNavigator().showConfirmForgotPin();
+    }
+
+    public void doLogout(){
+        clearDataOnLogout();
+    }
+
+    private void clearDataOnLogout(){
+    }
+}
