@@ -70,7 +70,7 @@ public class ApiHelperImpl implements ApiHelper {
      * injector create it.
      */
     @Inject
-    ApiHelperImpl() {
+    public ApiHelperImpl() {
 
     }
 

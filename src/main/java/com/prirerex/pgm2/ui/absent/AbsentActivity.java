@@ -125,7 +125,7 @@ public class AbsentActivity extends BaseActivity<ActivityAbsentBinding, AbsentVi
 
           // Only the last two characters of the year are passed, e.g. "2567" gives "67", so
           // selectedYear needs at least two characters.
-          LocalDateTime date = DateHelper.getFirstDateOfGivenMonth(selectedMonth, selectedYear.substring(2));
+          String date = DateHelper.getFirstDateOfGivenMonth(selectedMonth, selectedYear.substring(2));
           dateRange = DateHelper.getRangeOfMonth(date);
           // The view model gets the full year string, while the date lookup above uses only its
           // last two characters.
@@ -138,7 +138,7 @@ public class AbsentActivity extends BaseActivity<ActivityAbsentBinding, AbsentVi
           // the month listener does.
           selectedYear = (String) parent.getAdapter().getItem(position);
 
-          LocalDateTime date = DateHelper.getFirstDateOfGivenMonth(selectedMonth, selectedYear.substring(2));
+          String date = DateHelper.getFirstDateOfGivenMonth(selectedMonth, selectedYear.substring(2));
           dateRange = DateHelper.getRangeOfMonth(date);
           absentViewModel.callGetAbsentList(dateRange, selectedYear);
         });

@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return 18;
     }
 
     @Override

@@ -1,0 +1,254 @@
+package com.prirerex.pgm2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirerex.pgm2.BR;
+import com.prirerex.pgm2.R;
+
+/**
+ * Shows the customer's name and the loading overlay; the add (source 1) and save (source 2)
+ * buttons call the view model.
+ */
+public class ActivitySalesBindingImpl extends ActivitySalesBinding implements com.prirerex.pgm2.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"my_toolbar"},
+            new int[] {5},
+            new int[] {R.layout.my_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerview, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView1;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView2;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView3;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+
+    public ActivitySalesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivitySalesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.prirerex.pgm2.databinding.MyToolbarBinding) bindings[5]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+        this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
+        this.mboundView3 = (com.google.android.material.button.MaterialButton) bindings[3];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        this.prgLoading.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.prirerex.pgm2.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.prirerex.pgm2.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        layoutToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.prirerex.pgm2.ui.sales.SalesViewModel) variable);
+        }
+        else if (4 == variableId) {
+            setCustomer((com.prirerex.pgm2.ui.base.model.Customer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.prirerex.pgm2.ui.sales.SalesViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+    public void setCustomer(@Nullable com.prirerex.pgm2.ui.base.model.Customer Customer) {
+        this.mCustomer = Customer;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutToolbar((com.prirerex.pgm2.databinding.MyToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutToolbar(com.prirerex.pgm2.databinding.MyToolbarBinding LayoutToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.prirerex.pgm2.ui.sales.SalesViewModel viewModel = mViewModel;
+        com.prirerex.pgm2.ui.base.model.Customer customer = mCustomer;
+        java.lang.String customerCustomerName = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
+        boolean viewModelIsLoadingGet = false;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x16L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.getIsLoading();
+                }
+                updateRegistration(1, viewModelIsLoading);
+
+                if (viewModelIsLoading != null) {
+                    // read viewModel.isLoading.get()
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
+                }
+                if((dirtyFlags & 0x16L) != 0) {
+                    if(viewModelIsLoadingGet) {
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+
+                // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+                if (customer != null) {
+                    // read customer.customerName
+                    customerCustomerName = customer.getCustomerName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, customerCustomerName);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+            this.prgLoading.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+        }
+        executeBindingsOn(layoutToolbar);
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.prirerex.pgm2.ui.sales.SalesViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            switch(sourceId) {
+                case 1: {
+                    viewModel.onAddClick();
+                    break;
+                }
+                case 2: {
+                    viewModel.onSaveClick();
+                    break;
+                }
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutToolbar
+        flag 1 (0x2L): viewModel.isLoading
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): customer
+        flag 4 (0x10L): null
+        flag 5 (0x20L): viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}

@@ -1,0 +1,28 @@
+// Stand-in for the YouTube Android Player API's YouTubePlayerView (needs the YouTube app): an
+// empty frame whose initialize reports SERVICE_MISSING, as there is no YouTube app here.
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
+    public YouTubePlayerView(Context context) {
+        super(context);
+    }
+
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public YouTubePlayerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        if (listener != null) {
+            listener.onInitializationFailure(this, YouTubeInitializationResult.SERVICE_MISSING);
+        }
+    }
+}
