@@ -25,9 +25,22 @@ public final class AppRunner {
 
     private AppRunner() {}
 
+    private static android.content.Context started;
+
     /** Launches the manifest's launcher activity and follows the screens it opens. */
     public static Activity start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // As the system does when the app's process starts: WorkManager starts from this provider.
+        if (started != app) {
+            // The device is online: its network is validated (WorkManager's CONNECTED constraint asks for it).
+            android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+            started = app;
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(open(launch));
     }
@@ -53,6 +66,27 @@ public final class AppRunner {
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The visible views of the given type on a screen, in layout order. */
+    public static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void find(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, out);
+    }
+
+    /** Taps the visible button with the given text. */
+    public static void tap(Activity activity, String text) {
+        for (android.widget.Button b : views(activity, android.widget.Button.class))
+            if (b.getText().toString().equalsIgnoreCase(text)) { b.performClick(); return; }
+        throw new AssertionError("no button " + text + " on " + texts(activity));
     }
 
     /** The texts (and the hints of empty fields) of the visible views of a screen. */
