@@ -83,6 +83,7 @@ public class StubServer {
         route("GET " + PG + "V/Membership/GetProfile", StubServer::getProfile);
         route("POST " + PG + "V2/News/RegisterDevice", StubServer::saveDeviceToken);
         route("PUT " + PG + "V2/News/RegisterDevice/Update", StubServer::saveDeviceToken);
+        // Route groups in the other files of this package register here, one line each:
     }
 
     static void route(String key, Route route) {
@@ -127,10 +128,16 @@ public class StubServer {
         server = https;
     }
 
-    /** Drops every change and issued token: the state is data.json again. */
+    /** Drops every change and issued token: the state is the seed files again. */
     public static synchronized void reset() throws Exception {
-        try (Reader in = Files.newBufferedReader(Paths.get(DIR, "data.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
+        data = new JsonObject();
+        // data.json and the seed file of each route group (every *.json in the folder)
+        try (var files = Files.newDirectoryStream(Paths.get(DIR), "*.json")) {
+            for (java.nio.file.Path file : files) {
+                try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(in).getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+                }
+            }
         }
         data.add("DeviceTokens", new JsonObject());
         accessTokens.clear();

@@ -45,6 +45,29 @@ public final class AppRunner {
         return follow(open(launch));
     }
 
+    /** From the start, types the user's email and password on the login screen and taps "Sign in". */
+    public static Activity signIn(String email, String password) throws Exception {
+        Activity login = start();
+        List<android.widget.EditText> fields = views(login, android.widget.EditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        tap(login, "Sign in");
+        return login;
+    }
+
+    /** Types a PIN on the PIN screen's keypad. */
+    public static void pin(Activity pinScreen, String pin) {
+        for (char digit : pin.toCharArray()) tap(pinScreen, String.valueOf(digit));
+    }
+
+    /** Signs in, creates the PIN (typed twice) and returns the main screen it opens. */
+    public static Activity signedIn(String email, String password, String pin) throws Exception {
+        Activity pinScreen = follow(signIn(email, password));
+        pin(pinScreen, pin);
+        pin(pinScreen, pin);
+        return follow(pinScreen);
+    }
+
     /** Follows the activities started from the given one until no further one is started. */
     public static Activity follow(Activity current) throws Exception {
         for (Intent next; (next = nextStarted(2000)) != null; ) current = open(next);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.room.Room;
@@ -18,7 +17,6 @@ import com.prirerex.pgm2.data.local.db.entities.User;
 import com.prirerex.pgm2.data.local.prefs.AppPreferencesHelper;
 import com.prirerex.pgm2.ui.pin.pinview.PinActivity;
 
-import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -39,19 +37,9 @@ public class LoginTest {
         StubServer.reset();
     }
 
-    /** Types into the login screen's two fields and taps "Sign in". */
-    static Activity signIn(String email, String password) throws Exception {
-        Activity login = AppRunner.start();
-        List<EditText> fields = AppRunner.views(login, EditText.class);
-        fields.get(0).setText(email);
-        fields.get(1).setText(password);
-        AppRunner.tap(login, "Sign in");
-        return login;
-    }
-
     @Test
     public void pgSignsInAndLandsOnThePinScreenInCreateMode() throws Exception {
-        Activity login = signIn("pg1@brewery.example", "pg1234");
+        Activity login = AppRunner.signIn("pg1@brewery.example", "pg1234");
         Activity pin = AppRunner.follow(login);
         assertEquals(PinActivity.class, pin.getClass());
 
@@ -72,7 +60,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheSignInServiceError() throws Exception {
-        Activity login = signIn("pg1@brewery.example", "wrong");
+        Activity login = AppRunner.signIn("pg1@brewery.example", "wrong");
         assertEquals(login, AppRunner.follow(login));
         TextView error = login.findViewById(R.id.tv_error);
         assertTrue(error.getText().toString().contains("invalid_grant"));
