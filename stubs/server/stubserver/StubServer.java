@@ -59,6 +59,7 @@ public class StubServer {
 
     static class Req {
         String method, host, path, body;
+        byte[] bytes; // the body as sent (e.g. a multipart upload)
         Map<String, String> query;
         JsonObject user; // from the bearer token, null without a valid one
     }
@@ -82,8 +83,9 @@ public class StubServer {
         route("GET ws.pgm-server.example/Memo/MSSV/api/Activevalidation", StubServer::activeValidation);
         route("GET " + PG + "V/Membership/GetProfile", StubServer::getProfile);
         route("POST " + PG + "V2/News/RegisterDevice", StubServer::saveDeviceToken);
-        route("PUT " + PG + "V2/News/RegisterDevice/Update", StubServer::saveDeviceToken);
+        route("PUT " + PG + "V2/News/RegisterDevice/Update", ProfileRoutes::updateDeviceToken);
         // Route groups in the other files of this package register here, one line each:
+        ProfileRoutes.register();
     }
 
     static void route(String key, Route route) {
@@ -159,7 +161,8 @@ public class StubServer {
             req.path = exchange.getRequestURI().getPath();
             req.query = form(exchange.getRequestURI().getRawQuery());
             try (InputStream in = exchange.getRequestBody()) {
-                req.body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                req.bytes = in.readAllBytes();
+                req.body = new String(req.bytes, StandardCharsets.UTF_8);
             }
             String key = req.method + " " + req.host + req.path;
             Route route = routes.get(key);
@@ -271,6 +274,10 @@ public class StubServer {
         if (user == null) {
             return json(404, message("No picture " + file));
         }
+        byte[] uploaded = ProfileRoutes.uploadedPicture(text(user, "Id"));
+        if (uploaded != null) {
+            return new Reply(200, "image/jpeg", uploaded);
+        }
         BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(text(user, "Id").hashCode() | 0x404040));
@@ -301,7 +308,7 @@ public class StubServer {
         return ok(profile);
     }
 
-    /** Register (POST) or update (PUT) the push token of the body's user. */
+    /** Register (POST) the push token of the body's user. */
     static Reply saveDeviceToken(Req req) {
         JsonObject body = JsonParser.parseString(req.body).getAsJsonObject();
         if (user(text(body, "UserId")) == null) {

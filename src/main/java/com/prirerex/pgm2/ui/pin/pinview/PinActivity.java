@@ -19,6 +19,7 @@ import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityPinBinding;
 import com.prirerex.pgm2.ui.base.BaseActivity;
+import com.prirerex.pgm2.ui.login.LoginActivity;
 import com.prirerex.pgm2.ui.main.MainActivity;
 import com.prirerex.pgm2.ui.pin.PinLockListener;
 
@@ -395,6 +396,11 @@ public class PinActivity extends BaseActivity<ActivityPinBinding, PinViewModel> 
 
     @Override
     public void goToLoginActivity() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     @Override

@@ -18,5 +18,17 @@ public class PinViewModel extends BaseViewModel<PinNavigator> {
     }
 
     private void clearDataOnLogout(){
+        setIsLoading(true);
+        getDataManager().clearAllPrefsOnLogout();
+        getCompositeDisposable().add(getDataManager().clearDataOnLogut()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(aBoolean -> {
+                    setIsLoading(false);
+                    getNavigator().goToLoginActivity();
+                }, throwable -> {
+                    setIsLoading(false);
+                    getNavigator().goToLoginActivity();
+                }));
     }
 }
