@@ -57,7 +57,10 @@ class ProfileRoutes {
         return picture == null ? null : Base64.getDecoder().decode(picture.getAsString());
     }
 
-    /** Log out: clears the push token registered for the body's user. */
+    /**
+     * Update of the user's push token: a new token replaces the registered one (the splash's
+     * worker); the registered token sent again clears it (log out sends the device's own token).
+     */
     static StubServer.Reply updateDeviceToken(StubServer.Req req) {
         if (StubServer.data().has("DeviceTokenUpdateFails")) {
             return StubServer.json(500, StubServer.message("Device token update failed"));
@@ -70,7 +73,11 @@ class ProfileRoutes {
             answer.put("Message", "Unknown UserId");
             return StubServer.json(200, answer);
         }
-        StubServer.data().getAsJsonObject("DeviceTokens").remove(userId);
-        return StubServer.ok(true);
+        JsonObject tokens = StubServer.data().getAsJsonObject("DeviceTokens");
+        if (tokens.has(userId) && java.util.Objects.equals(StubServer.text(tokens.getAsJsonObject(userId), "Token"), StubServer.text(body, "Token"))) {
+            tokens.remove(userId); // the registered token sent again: the device signs out
+            return StubServer.ok(true);
+        }
+        return StubServer.saveDeviceToken(req); // a new token replaces the registered one
     }
 }

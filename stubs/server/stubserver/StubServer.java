@@ -85,7 +85,17 @@ public class StubServer {
         route("POST " + PG + "V2/News/RegisterDevice", StubServer::saveDeviceToken);
         route("PUT " + PG + "V2/News/RegisterDevice/Update", ProfileRoutes::updateDeviceToken);
         // Route groups in the other files of this package register here, one line each:
+        CheckinRoutes.register();
+        FileRoutes.register();
+        FormRoutes.register();
+        LeaveRoutes.register();
+        NewsRoutes.register();
         ProfileRoutes.register();
+        ReportRoutes.register();
+        ScheduleRoutes.register();
+        ShopRoutes.register();
+        SalesRoutes.register();
+        VisitPlanRoutes.register();
     }
 
     static void route(String key, Route route) {
@@ -113,7 +123,7 @@ public class StubServer {
         kmf.init(keyStore, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.server.ip", "127.0.0.1"), 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", StubServer::dispatch);
         https.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -141,6 +151,7 @@ public class StubServer {
                 }
             }
         }
+        ShopRoutes.seed(data); // shops.json's day offsets become dates from today
         data.add("DeviceTokens", new JsonObject());
         accessTokens.clear();
         refreshTokens.clear();

@@ -62,15 +62,28 @@ public final class AppRunner {
 
     /** Signs in, creates the PIN (typed twice) and returns the main screen it opens. */
     public static Activity signedIn(String email, String password, String pin) throws Exception {
-        Activity pinScreen = follow(signIn(email, password));
+        signIn(email, password);
+        Activity pinScreen = await(com.prirerex.pgm2.ui.pin.pinview.PinActivity.class);
         pin(pinScreen, pin);
         pin(pinScreen, pin);
-        return follow(pinScreen);
+        return await(com.prirerex.pgm2.ui.main.MainActivity.class);
+    }
+
+    /** Opens the activities started until one of the given type (waits up to 30 s, for a busy machine). */
+    public static <A extends Activity> A await(Class<A> type) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            Intent next = nextStarted(500);
+            if (next == null) continue;
+            Activity opened = open(next);
+            if (type.isInstance(opened)) return type.cast(opened);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " opened");
     }
 
     /** Follows the activities started from the given one until no further one is started. */
     public static Activity follow(Activity current) throws Exception {
-        for (Intent next; (next = nextStarted(2000)) != null; ) current = open(next);
+        for (Intent next; (next = nextStarted(5000)) != null; ) current = open(next);
         return current;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows the form name and detail. A click on the row hands the answer id (null when not yet
+ * Shows the form name, detail and answer date. A click on the row hands the answer id (null when not yet
  * answered) and the publish id of the form to the listener (callback source 1).
  */
 public class FormsItemBindingImpl extends FormsItemBinding implements com.prirerex.pgm2.generated.callback.OnClickListener.Listener {
@@ -28,11 +28,13 @@ public class FormsItemBindingImpl extends FormsItemBinding implements com.prirer
     private final com.google.android.material.textview.MaterialTextView mboundView1;
     @NonNull
     private final com.google.android.material.textview.MaterialTextView mboundView2;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView3;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
     public FormsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FormsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,9 +42,11 @@ public class FormsItemBindingImpl extends FormsItemBinding implements com.prirer
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
         this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.prirerex.pgm2.generated.callback.OnClickListener(this, 1);
@@ -126,6 +130,7 @@ public class FormsItemBindingImpl extends FormsItemBinding implements com.prirer
         }
         java.lang.String modelName = null;
         java.lang.String modelDetail = null;
+        java.lang.String modelAnswerDate = null;
         com.prirerex.pgm2.ui.base.model.forms.FormHeader model = mModel;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -137,6 +142,8 @@ public class FormsItemBindingImpl extends FormsItemBinding implements com.prirer
                     modelName = model.getName();
                     // read model.Detail
                     modelDetail = model.getDetail();
+                    // read model.AnswerDate
+                    modelAnswerDate = model.getAnswerDate();
                 }
         }
         // batch finished
@@ -148,6 +155,7 @@ public class FormsItemBindingImpl extends FormsItemBinding implements com.prirer
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelAnswerDate);
         }
     }
     // callback impls

@@ -148,14 +148,15 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public void showProfile() {
-        // Disk caching is off, so each call reads the source again unless Glide's memory cache
-        // already holds the image.
+        // Disk and memory caching are off, so each call reads the source again (the URL stays the
+        // same after a new picture is uploaded).
         Glide.with(getBaseActivity())
                 .asBitmap()
                 .load(settingViewModel.getDataManager().getPrefImageProfile())
                 .circleCrop()
                 .error(R.drawable.ic_profile)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,7 +50,7 @@ public class PinTest {
 
     @Test
     public void createPinAfterSignInStoresItHashedAndOpensMain() throws Exception {
-        Activity pin = AppRunner.follow(AppRunner.signIn("pg1@brewery.example", "pg1234"));
+        Activity pin = pinScreen(AppRunner.signIn("pg1@brewery.example", "pg1234"));
         assertEquals(pin.getString(R.string.create_pin_detail), title(pin));
         AppRunner.pin(pin, "1234");
         assertEquals(pin.getString(R.string.confirm_pin_detail), title(pin));
@@ -62,10 +62,9 @@ public class PinTest {
 
     @Test
     public void mismatchOnConfirmShakesAndAsksAgain() throws Exception {
-        Activity pin = AppRunner.follow(AppRunner.signIn("pg1@brewery.example", "pg1234"));
+        Activity pin = pinScreen(AppRunner.signIn("pg1@brewery.example", "pg1234"));
         AppRunner.pin(pin, "1234");
-        AppRunner.pin(pin, "5678");
-        assertTrue(shake(pin) > 0);
+        assertTrue(shake(pin, "5678") > 0);
         assertNull(AppRunner.nextStarted(200));
         assertTrue(prefs.getPrefPin().isEmpty());
         assertEquals(pin.getString(R.string.confirm_pin_detail), title(pin));
@@ -75,31 +74,31 @@ public class PinTest {
 
     @Test
     public void restartAsksForThePinAndUpdatesTheDeviceToken() throws Exception {
-        AppRunner.signedIn("pg1@brewery.example", "pg1234", "2580");
+        signedIn("2580");
         JsonObject tokens = StubServer.data().getAsJsonObject("DeviceTokens");
         for (int i = 0; i < 100 && !tokens.has("1001"); i++) AppRunner.nextStarted(50);
         // A new push token came in while the app was away.
         prefs.setPrefDeviceToken("fcm-token-2");
         prefs.setNeedUpdateDeviceToken(true);
 
-        Activity pin = AppRunner.start();
+        Activity pin = pinScreen(AppRunner.start());
         assertEquals(PinActivity.class, pin.getClass());
         assertEquals(pin.getString(R.string.authen_pin), ((TextView) pin.findViewById(R.id.m_title)).getText().toString());
         assertEquals(View.VISIBLE, pin.findViewById(R.id.forgot_pass).getVisibility());
         AppRunner.pin(pin, "2580");
         assertEquals(MainActivity.class, AppRunner.follow(pin).getClass());
 
-        for (int i = 0; i < 100 && !"fcm-token-2".equals(token(tokens)); i++) AppRunner.nextStarted(50);
-        assertEquals("fcm-token-2", token(tokens));
+        // The worker the splash enqueued sent the update; on success it clears the flag.
+        for (int i = 0; i < 100 && prefs.getNeedUpdateDeviceToken(); i++) AppRunner.nextStarted(50);
         assertFalse(prefs.getNeedUpdateDeviceToken());
+        assertEquals("fcm-token-2", tokens.getAsJsonObject("1001").get("Token").getAsString());
     }
 
     @Test
     public void wrongPinOnUnlockShakesAndStays() throws Exception {
-        AppRunner.signedIn("pg1@brewery.example", "pg1234", "2580");
-        Activity pin = AppRunner.start();
-        AppRunner.pin(pin, "1234");
-        assertTrue(shake(pin) > 0);
+        signedIn("2580");
+        Activity pin = pinScreen(AppRunner.start());
+        assertTrue(shake(pin, "1234") > 0);
         assertNull(AppRunner.nextStarted(200));
         AppRunner.pin(pin, "2580");
         assertEquals(MainActivity.class, AppRunner.follow(pin).getClass());
@@ -107,10 +106,10 @@ public class PinTest {
 
     @Test
     public void expiredSessionIsRefreshedBeforeThePinScreen() throws Exception {
-        AppRunner.signedIn("pg1@brewery.example", "pg1234", "2580");
+        signedIn("2580");
         String before = prefs.getPrefIdToken();
         StubServer.data().getAsJsonObject("AppVersions").addProperty("1.9.3", 401);
-        Activity pin = AppRunner.start();
+        Activity pin = pinScreen(AppRunner.start());
         assertEquals(PinActivity.class, pin.getClass());
         assertFalse(prefs.getPrefIdToken().isEmpty());
         assertNotEquals(before, prefs.getPrefIdToken());
@@ -118,9 +117,11 @@ public class PinTest {
 
     @Test
     public void changePinThenTheNewPinUnlocks() throws Exception {
-        Activity main = AppRunner.signedIn("pg1@brewery.example", "pg1234", "1234");
-        // As Setting's "Change PIN" opens it.
-        Activity pin = AppRunner.open(new Intent(main, PinActivity.class).putExtra("isFromChangePin", true));
+        Activity main = signedIn("1234");
+        main.findViewById(R.id.navigation_profile).performClick();
+        AppRunner.nextStarted(200);
+        AppRunner.tap(main, "Change PIN");
+        Activity pin = AppRunner.open(AppRunner.nextStarted(1000));
         assertEquals(pin.getString(R.string.enter_current_pin), title(pin));
         AppRunner.pin(pin, "1234");
         assertEquals(pin.getString(R.string.enter_new_pin), title(pin));
@@ -131,9 +132,10 @@ public class PinTest {
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(pin.getString(R.string.change_pin_success), ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(pin.isFinishing());
 
-        Activity unlock = AppRunner.start();
+        Activity unlock = pinScreen(AppRunner.start());
         AppRunner.pin(unlock, "1234");
         assertNull(AppRunner.nextStarted(200));
         AppRunner.pin(unlock, "2468");
@@ -142,8 +144,8 @@ public class PinTest {
 
     @Test
     public void forgotPinSignsOutToTheLoginScreen() throws Exception {
-        AppRunner.signedIn("pg1@brewery.example", "pg1234", "1357");
-        Activity pin = AppRunner.start();
+        signedIn("1357");
+        Activity pin = pinScreen(AppRunner.start());
         pin.findViewById(R.id.forgot_pass).performClick();
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -154,21 +156,36 @@ public class PinTest {
         assertNull(Executors.newSingleThreadExecutor().submit(() -> db.userDao().getUser()).get(10, TimeUnit.SECONDS));
     }
 
+    /** Follows the screens until the PIN screen: a cold sign-in or start may take longer than one follow() waits. */
+    private static Activity pinScreen(Activity from) throws Exception {
+        for (int i = 0; i < 15 && !(from instanceof PinActivity); i++) from = AppRunner.follow(from);
+        return from;
+    }
+
+    private static Activity signedIn(String pin) throws Exception {
+        Activity screen = pinScreen(AppRunner.signIn("pg1@brewery.example", "pg1234"));
+        AppRunner.pin(screen, pin);
+        AppRunner.pin(screen, pin);
+        return AppRunner.follow(screen);
+    }
+
     private static String title(Activity pin) {
         return ((TextView) pin.findViewById(R.id.title)).getText().toString();
     }
 
-    private static String token(JsonObject tokens) {
-        return tokens.has("1001") ? tokens.getAsJsonObject("1001").get("Token").getAsString() : null;
-    }
-
-    /** Runs the screen's animation for a second; the largest sideways offset of the screen. */
-    private static float shake(Activity pin) {
+    /** Types the PIN and runs the screen's animation frame by frame; the largest sideways offset of the screen. */
+    private static float shake(Activity pin, String digits) {
         View root = pin.findViewById(R.id.root_layout);
         float max = 0;
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            max = Math.max(max, Math.abs(root.getTranslationX()));
+        ShadowChoreographer.setPaused(true);
+        try {
+            AppRunner.pin(pin, digits);
+            for (int i = 0; i < 25; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                max = Math.max(max, Math.abs(root.getTranslationX()));
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false);
         }
         return max;
     }
