@@ -81,6 +81,38 @@ public final class AppRunner {
         throw new AssertionError("no " + type.getSimpleName() + " opened");
     }
 
+    /** Lets the main looper and the app's background work run until the condition holds (up to 60 s). */
+    public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20))
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** The phone for photos: camera and storage allowed (as the user allows them), storage mounted with room. */
+    public static void cameraReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 60000, 60000);
+        // FileProvider keeps its roots in a static map: drop those of an earlier test's files folder.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
+    /** Answers the camera intent the screen started as the camera app does: a picture at EXTRA_OUTPUT, then OK. */
+    public static void answerCamera(Activity screen, int color) throws Exception {
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        if (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction())) throw new AssertionError(camera);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // taken off the app's list too
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        try (java.io.OutputStream out = screen.getContentResolver()
+                .openOutputStream((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    }
+
     /** Follows the activities started from the given one until no further one is started. */
     public static Activity follow(Activity current) throws Exception {
         for (Intent next; (next = nextStarted(5000)) != null; ) current = open(next);

@@ -131,7 +131,7 @@ public class ScheduleFragment extends BaseFragment<FragmentScheduleBinding, Sche
      * Keeps fragments and titles in two parallel lists; addFragment is the only writer, so their
      * sizes always match and one position indexes both.
      */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
+    public static class ViewPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();

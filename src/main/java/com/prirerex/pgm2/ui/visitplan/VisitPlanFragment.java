@@ -8,20 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.FragmentScheduleBinding;
 import com.prirerex.pgm2.ui.base.BaseFragment;
+import com.prirerex.pgm2.ui.schedule.ScheduleFragment;
 import com.prirerex.pgm2.ui.visitplan.calendar.VisitCalendarFragment;
 import com.prirerex.pgm2.ui.visitplan.edit.VisitEditFragment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -63,7 +59,7 @@ public class VisitPlanFragment extends BaseFragment<FragmentScheduleBinding, Vis
     }
 
     private void setUpViewPager() {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        ScheduleFragment.ViewPagerAdapter adapter = new ScheduleFragment.ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(VisitCalendarFragment.newInstance(), getString(R.string.calendar));
         adapter.addFragment(VisitEditFragment.newInstance(), getString(R.string.edit_visit_plan));
         mBinding.viewPager.setAdapter(adapter);
@@ -97,37 +93,6 @@ public class VisitPlanFragment extends BaseFragment<FragmentScheduleBinding, Vis
     @Override
     public void openActivity(Class<?> cls) {
         startActivity(new Intent(getBaseActivity(), cls));
-    }
-
-    class ViewPagerAdapter extends FragmentPagerAdapter {
-
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Nullable
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
     }
 
     @Override

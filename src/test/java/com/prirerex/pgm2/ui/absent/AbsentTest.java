@@ -1,20 +1,16 @@
 package com.prirerex.pgm2.ui.absent;
 
+import static com.prirerex.pgm2.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.graphics.Color;
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -30,22 +26,16 @@ import com.prirerex.pgm2.AppRunner;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ui.approveabsent.ApproveAbsentActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -198,18 +188,10 @@ public class AbsentTest {
 
     /** Allows the camera, taps the camera and answers as the camera app: a picture at EXTRA_OUTPUT. */
     static void photo(Activity form) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage
+        AppRunner.cameraReady();
         form.findViewById(R.id.iv_camera).performClick();
         ShadowLooper.idleMainLooper();
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        // The file behind the FileProvider uri (root "pictures" = external files' Pictures/, res/xml/file_paths.xml).
-        Uri uri = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(form.getExternalFilesDir(null), "Pictures" + uri.getPath().substring("/pictures".length())))) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        AppRunner.answerCamera(form, Color.BLUE);
         until(() -> rows(form, R.id.recyclerview) == 1);
     }
 
@@ -245,13 +227,5 @@ public class AbsentTest {
 
     static JsonObject leave(int i) {
         return leaves().get(i).getAsJsonObject();
-    }
-
-    /** Lets the app and its background work run until done (at most a minute: the machine may be busy). */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20))
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,29 +1,26 @@
 package com.prirerex.pgm2.ui.checkin;
 
+import static com.prirerex.pgm2.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -34,12 +31,8 @@ import com.prirerex.pgm2.AppRunner;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ui.checkout.CheckoutActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -65,13 +55,9 @@ public class CheckinTest {
         StubServer.start();
         StubServer.reset();
         // The phone: location on and allowed, camera allowed, storage mounted with room for photos.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(locationManager()).setLocationEnabled(true);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 60000, 60000);
-        // FileProvider keeps its roots in a static map: drop those of the previous test's files folder.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        AppRunner.cameraReady();
     }
 
     @Test
@@ -223,15 +209,7 @@ public class CheckinTest {
         int before = grid(screen, group).getAdapter().getItemCount();
         camera(screen, group).performClick();
         ShadowLooper.idleMainLooper();
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        assertEquals(camera, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // taken off the app's list too
-        // The file behind the FileProvider uri (root "pictures" = external files' Pictures/, res/xml/file_paths.xml).
-        Uri uri = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(screen.getExternalFilesDir(null), "Pictures" + uri.getPath().substring("/pictures".length())))) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        AppRunner.answerCamera(screen, Color.BLUE);
         until(() -> grid(screen, group).getAdapter().getItemCount() == before + 1 && screen.findViewById(R.id.prg_loading).getVisibility() != View.VISIBLE);
     }
 
@@ -286,14 +264,5 @@ public class CheckinTest {
 
     static LocationManager locationManager() {
         return RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-    }
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

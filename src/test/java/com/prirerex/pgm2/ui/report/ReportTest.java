@@ -1,5 +1,6 @@
 package com.prirerex.pgm2.ui.report;
 
+import static com.prirerex.pgm2.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import com.prirerex.pgm2.ui.report.customers.ReportCustomerActivity;
 import com.prirerex.pgm2.ui.report.products.ReportProductActivity;
 
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,11 +141,5 @@ public class ReportTest {
     private static void assertTable(Activity screen, String expected) throws Exception {
         for (int i = 0; i < 300 && !expected.equals(table(screen)); i++) AppRunner.nextStarted(20);
         assertEquals(expected, table(screen));
-    }
-
-    private static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) AppRunner.nextStarted(20);
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

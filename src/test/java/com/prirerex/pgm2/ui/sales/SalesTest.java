@@ -1,5 +1,6 @@
 package com.prirerex.pgm2.ui.sales;
 
+import static com.prirerex.pgm2.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -217,14 +217,5 @@ public class SalesTest {
             if (plan.equals(sale.get("CheckInOutPlanId").getAsString())) out.put(sale.get("ProductId").getAsString(), sale.get("Qty").getAsInt());
         }
         return out;
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.prirerex.pgm2.ui.schedule;
 
+import static com.prirerex.pgm2.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +34,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -238,10 +238,5 @@ public class ScheduleTest {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         return out;
-    }
-
-    static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) AppRunner.nextStarted(20);
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

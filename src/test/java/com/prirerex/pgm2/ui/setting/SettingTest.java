@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,13 +13,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.room.Room;
@@ -35,8 +31,6 @@ import com.prirerex.pgm2.ui.login.LoginActivity;
 import com.prirerex.pgm2.ui.pin.pinview.PinActivity;
 import com.prirerex.pgm2.ui.report.ReportActivity;
 
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -175,26 +168,10 @@ public class SettingTest {
 
     /** Taps the camera badge; the camera app writes a red picture to the file it is given and returns OK. */
     private static void takePhoto(Activity main, View setting) throws Exception {
-        // A phone with its storage mounted and the camera permissions granted.
-        // FileProvider keeps its roots in a static cache; an earlier test's files folder is gone.
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRunner.cameraReady();
         setting.findViewById(R.id.layout_camera).performClick();
         AppRunner.nextStarted(200);
-        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Bitmap red = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        // Written through the descriptor the app's FileProvider opens (closing the ParcelFileDescriptor
-        // itself needs java.io opened to Robolectric, which this JVM doesn't).
-        Uri uri = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(main.getContentResolver().openFileDescriptor(uri, "w").getFileDescriptor())) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        AppRunner.answerCamera(main, Color.RED);
         AppRunner.nextStarted(200);
     }
 
