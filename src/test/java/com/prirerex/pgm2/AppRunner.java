@@ -81,6 +81,21 @@ public final class AppRunner {
         throw new AssertionError("no " + type.getSimpleName() + " opened");
     }
 
+    /** Signs in (PIN 1234) and shows today's shops on Home: before 08:00 Home opens on yesterday, so the user picks today. */
+    public static Activity homeToday(String email, String password) throws Exception {
+        Activity main = signedIn(email, password, "1234");
+        TextView date = main.findViewById(com.prirerex.pgm2.R.id.visit_date);
+        until(() -> date.length() > 0);
+        org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
+        if (!today.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")).equals(date.getText().toString())) {
+            date.performClick();
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        return main;
+    }
+
     /** Lets the main looper and the app's background work run until the condition holds (up to 60 s). */
     public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20))

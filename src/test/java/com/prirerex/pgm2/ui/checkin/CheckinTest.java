@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,8 +30,6 @@ import com.prirerex.pgm2.AppRunner;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ui.checkout.CheckoutActivity;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,16 +156,7 @@ public class CheckinTest {
 
     /** Signs in as the PG; Home with today's shops (before 08:00 Home opens on yesterday: the user picks today). */
     private void home() throws Exception {
-        main = AppRunner.signedIn("pg1@brewery.example", "pg1234", "1234");
-        TextView date = main.findViewById(R.id.visit_date);
-        until(() -> date.length() > 0);
-        LocalDate today = LocalDate.now();
-        if (!today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).equals(date.getText().toString())) {
-            date.performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        main = AppRunner.homeToday("pg1@brewery.example", "pg1234");
         until(() -> pager().getAdapter() != null && pager().getAdapter().getCount() == 3);
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.view.View;
@@ -157,16 +156,7 @@ public class FormsTest {
 
     /** Signs in, picks today on Home, swipes to the shop and taps the button: its checklist screen, loaded. */
     static Activity list(String email, String password, int shop, int button) throws Exception {
-        Activity main = AppRunner.signedIn(email, password, "1234");
-        TextView date = main.findViewById(R.id.visit_date);
-        until(() -> date.length() > 0);
-        if (!TODAY.equals(date.getText().toString())) {
-            LocalDate today = LocalDate.now();
-            date.performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        Activity main = AppRunner.homeToday(email, password);
         ViewPager pager = main.findViewById(R.id.customer_pager);
         until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > shop);
         pager.setCurrentItem(shop);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
@@ -26,8 +25,6 @@ import com.google.gson.JsonObject;
 import com.prirerex.pgm2.AppRunner;
 import com.prirerex.pgm2.R;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -112,16 +109,7 @@ public class SalesTest {
 
     /** Signs in as the PG, shows today's shops on Home, swipes to the checked-in shop and taps Sales. */
     private Activity openSales() throws Exception {
-        main = AppRunner.signedIn("pg1@brewery.example", "pg1234", "1234");
-        TextView date = main.findViewById(R.id.visit_date);
-        until(() -> date.length() > 0);
-        LocalDate today = LocalDate.now();
-        if (!today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")).equals(date.getText().toString())) {
-            date.performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        main = AppRunner.homeToday("pg1@brewery.example", "pg1234");
         ViewPager pager = main.findViewById(R.id.customer_pager);
         until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         pager.setCurrentItem(ARI);
