@@ -46,6 +46,7 @@ public class AddVisitPLanActivity extends BaseActivity<ActivityAddVisitPlanBindi
 
     private VisitCustomerAdapter visitCustomerAdapter;
     private List<CustomerProfile> customerProfileList;
+    private CustomerProfile addedCustomer;
     private String visitDate;
     private Toolbar toolbar;
 
@@ -75,6 +76,9 @@ public class AddVisitPLanActivity extends BaseActivity<ActivityAddVisitPlanBindi
             // The cast requires the listener to pass the profile id as a String; any other type
             // throws ClassCastException here.
             visitPlanList.add(new VisitPlan("", (String) itemId, position));
+            addedCustomer = new CustomerProfile();
+            addedCustomer.setCheckInOutPlanId("");
+            addedCustomer.setCustomerProfileId((String) itemId);
             addVisitPlanViewModel.callAddVisitPlan(visitPlanList, visitDate);
 
         });
@@ -179,6 +183,8 @@ public class AddVisitPLanActivity extends BaseActivity<ActivityAddVisitPlanBindi
 
     @Override
     public void handleShowDialog(Object obj, int type) {
+        // An accepted add joins the day's list, so the next add on this screen sends it too.
+        if (type == R.string.success) customerProfileList.add(addedCustomer);
         showPopupDialog(obj, type);
     }
 

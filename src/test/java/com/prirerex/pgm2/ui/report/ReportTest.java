@@ -75,7 +75,7 @@ public class ReportTest {
     }
 
     @Test
-    public void supervisorSeesTheDaysSalesByProductAndFiltersByPgAndBrand() throws Exception {
+    public void supervisorSeesTheDaysSalesByProductAndFiltersByPgBrandAndProduct() throws Exception {
         Activity products = open("Report by product", ReportProductActivity.class);
         until(() -> table(products) != null && ((TextView) products.findViewById(R.id.pg_spinner)).length() > 0);
         today(products);
@@ -85,13 +85,26 @@ public class ReportTest {
         shadowOf(products).clickMenuItem(R.id.action_search); // the search panel again
         pick(products, R.id.pg_spinner, "Malee Srisuk");
         AppRunner.tap(products, "Show");
-        assertTable(products, "รหัสสินค้า|1|1|\nชื่อสินค้า|Golden Lion Lager 330ml|Golden Lion Lager 620ml|\n"
-                + "แบรนด์|Golden Lion|Golden Lion|\nUOM|Can|Bottle|\nQTY|10|4|\nลิตร|3.3|2.48|\n");
+        String malees = "รหัสสินค้า|1|1|\nชื่อสินค้า|Golden Lion Lager 330ml|Golden Lion Lager 620ml|\n"
+                + "แบรนด์|Golden Lion|Golden Lion|\nUOM|Can|Bottle|\nQTY|10|4|\nลิตร|3.3|2.48|\n";
+        assertTable(products, malees);
+
+        shadowOf(products).clickMenuItem(R.id.action_search); // the search panel again
+        pick(products, R.id.brand_spinner, "Golden Lion");
+        until(() -> products(products) == 3); // "ไม่ระบุ" and the brand's two
+        pick(products, R.id.product_spinner, "Golden Lion Lager 620ml");
+        AppRunner.tap(products, "Show");
+        assertTable(products, "รหัสสินค้า|1|\nชื่อสินค้า|Golden Lion Lager 620ml|\nแบรนด์|Golden Lion|\nUOM|Bottle|\nQTY|4|\nลิตร|2.48|\n");
+
+        shadowOf(products).clickMenuItem(R.id.action_search); // the search panel again
+        pick(products, R.id.product_spinner, "ไม่ระบุ");
+        AppRunner.tap(products, "Show");
+        assertTable(products, malees);
 
         shadowOf(products).clickMenuItem(R.id.action_search); // the search panel again
         pick(products, R.id.pg_spinner, "ไม่ระบุ");
         pick(products, R.id.brand_spinner, "Crystal Water");
-        until(() -> ((AutoCompleteTextView) products.findViewById(R.id.product_spinner)).getAdapter() != null);
+        until(() -> products(products) == 2);
         AppRunner.tap(products, "Show");
         assertTable(products, "รหัสสินค้า|2|\nชื่อสินค้า|Crystal Water 600ml|\nแบรนด์|Crystal Water|\nUOM|Bottle|\nQTY|36|\nลิตร|21.6|\n");
     }
@@ -128,6 +141,12 @@ public class ReportTest {
         ShadowLooper.idleMainLooper();
         field.performCompletion();
         assertEquals(entry, field.getText().toString());
+    }
+
+    /** How many entries the product list offers, 0 before it is filled. */
+    private static int products(Activity screen) {
+        AutoCompleteTextView field = screen.findViewById(R.id.product_spinner);
+        return field.getAdapter() == null ? 0 : field.getAdapter().getCount();
     }
 
     /** The report's cells row by row ("a|b|\n"), null while nothing is shown. */

@@ -124,7 +124,7 @@ public class VisitPlanTest {
     }
 
     @Test
-    public void addingAVisitAppendsTheShopToTheDay() throws Exception {
+    public void addingVisitsAppendsEachShopToTheDay() throws Exception {
         open();
         edit.getView().findViewById(R.id.tv_add_visit_plan).performClick();
         Intent started = AppRunner.nextStarted(1000);
@@ -148,11 +148,21 @@ public class VisitPlanTest {
         List<JsonObject> today = plans(TODAY);
         assertEquals(3, today.size());
         assertEquals("P2001-05", today.get(2).get("CheckInOutPlanId").getAsString());
+
+        // A second add on the same screen sends the first one too.
+        ((TextView) add.findViewById(R.id.et_search)).setText("Villa");
+        AppRunner.nextStarted(300);
+        shopRow(add, "Villa Market Thonglor").performClick();
+        answer("Add a visit to Villa Market Thonglor?", "OK");
+        assertEquals("Success", title());
+        List<String> shops = new ArrayList<>();
+        for (JsonObject plan : plans(TODAY)) shops.add(shop(plan));
+        assertEquals(Arrays.asList("Tops Silom", "Lotus's Rama 9", "Ari Mini Mart", "Villa Market Thonglor"), shops);
         AppRunner.views(add, android.widget.ImageButton.class).get(0).performClick();
         assertTrue(add.isFinishing());
 
         cell(edit.getView().findViewById(R.id.calendarView), LocalDate.now()).performClick();
-        assertEquals(Arrays.asList("Tops Silom", "Lotus's Rama 9", "Ari Mini Mart"), list());
+        assertEquals(Arrays.asList("Tops Silom", "Lotus's Rama 9", "Ari Mini Mart", "Villa Market Thonglor"), list());
     }
 
     // ---- the screens ----

@@ -205,6 +205,11 @@ public class ReportProductActivity extends BaseActivity<ActivityReportProductsBi
             mViewModel.callGetMasterProduct(mb.getBrandId());
         });
 
+        mBinding.productSpinner.setOnItemClickListener((parent, view, position, id) -> {
+            MasterProduct mp = (MasterProduct) parent.getAdapter().getItem(position);
+            mViewModel.setSelectedProduct(mp);
+        });
+
     }
 
     /**
