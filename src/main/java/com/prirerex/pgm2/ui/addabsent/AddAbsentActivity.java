@@ -180,12 +180,16 @@ public class AddAbsentActivity extends BaseActivity<ActivityAddAbsentBinding, Ad
                 absentViewModel.getAbsentForm().setEndDate(date);
                 mBinding.tvAbsentStart.setText(date.format(DateHelper.labelDateThFormat));
                 mBinding.tvAbsentEnd.setText(date.format(DateHelper.labelDateThFormat));
+                mBinding.tvAbsentStartTime.setText(date.format(DateHelper.labelTimeFormat));
+                mBinding.tvAbsentEndTime.setText(date.format(DateHelper.labelTimeFormat));
             } else {
                 LocalDateTime date = LocalDateTime.now();
                 absentViewModel.getAbsentForm().setStartDate(date);
                 absentViewModel.getAbsentForm().setEndDate(date);
                 mBinding.tvAbsentStart.setText(date.format(DateHelper.labelDateThFormat));
                 mBinding.tvAbsentEnd.setText(date.format(DateHelper.labelDateThFormat));
+                mBinding.tvAbsentStartTime.setText(date.format(DateHelper.labelTimeFormat));
+                mBinding.tvAbsentEndTime.setText(date.format(DateHelper.labelTimeFormat));
             }
         });
 
