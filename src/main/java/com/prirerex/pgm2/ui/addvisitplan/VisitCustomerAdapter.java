@@ -16,6 +16,7 @@ import com.prirerex.pgm2.ui.base.model.VisitCustomer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps two lists. visitCustomerListFull holds everything received; visitCustomerList holds what
@@ -24,7 +25,7 @@ import java.util.List;
 public class VisitCustomerAdapter extends RecyclerView.Adapter<VisitCustomerAdapter.MyViewHolder> implements Filterable {
     private Context mContext;
 
-    private List<VisitCustomer> visitCustomerListFull = new ArrayList<>();
+    private List<VisitCustomer> visitCustomerListFull = new CopyOnWriteArrayList<>();
     private List<VisitCustomer> visitCustomerList = new ArrayList<>();
 
     private PgItemClickListener itemClickListener;
