@@ -30,8 +30,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.temporal.ChronoField;
 
 /**
  * Screen listing absences grouped by customer for a chosen month and year. Each pending absence
@@ -253,8 +251,8 @@ public class ApproveAbsentActivity extends BaseActivity<ActivityApproveAbsentBin
     @Override
     public void reloadApproveList() {
         // Runs after each successful approve or reject and on pull-to-refresh. The year here comes
-        // from LocalDate.now() as a full number, not from the year spinner.
-        dateRange = DateHelper.getRangeOfMonth(DateHelper.getFirstDateOfGivenMonth(selectedMonth, LocalDate.now().get(ChronoField.YEAR)));
+        // from the year spinner, passed the same way as the spinner listeners pass it.
+        dateRange = DateHelper.getRangeOfMonth(DateHelper.getFirstDateOfGivenMonth(selectedMonth, selectedYear.substring(2)));
         mViewModel.callGetApproveList(dateRange);
     }
 }
