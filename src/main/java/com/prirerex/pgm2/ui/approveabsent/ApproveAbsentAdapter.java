@@ -80,6 +80,7 @@ public class ApproveAbsentAdapter extends RecyclerView.Adapter<ApproveAbsentAdap
             if (absent.getLeaveType())
                 absentDatePeriod = absentDatePeriod.concat(" (เต็มวัน)");
             this.itemBinding.tvAbsentDate.setText(absentDatePeriod);
+            this.itemBinding.tvRejectReason.setVisibility(View.GONE);
             // 0: pending, 1: approved, 2: rejected
             switch (absent.getStatus()) {
                 case 0: {
@@ -88,7 +89,7 @@ public class ApproveAbsentAdapter extends RecyclerView.Adapter<ApproveAbsentAdap
                     break;
                 }
                 // Approved and rejected rows swap the action buttons for the status line. Besides
-                // colour, only the rejected branch shows tvRejectReason; no branch hides it.
+                // colour, only the rejected branch shows tvRejectReason; it is hidden before the switch.
                 case 1: {
                     this.itemBinding.statusLayout.setVisibility(View.VISIBLE);
                     this.itemBinding.actionLayout.setVisibility(View.GONE);
