@@ -26,7 +26,9 @@ public class CustomViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent event) {
         // Short-circuit order means performClick runs only when the pager is enabled and super
         // consumed the event.
-        return enabled && super.onTouchEvent(event) && performClick();
+        boolean handled = enabled && super.onTouchEvent(event);
+        if (handled) performClick();
+        return handled;
     }
 
     @Override
