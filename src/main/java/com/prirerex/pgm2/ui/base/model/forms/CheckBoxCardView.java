@@ -66,6 +66,7 @@ public class CheckBoxCardView extends FrameLayout {
     private void setup(AttributeSet attrs) {
         inflate(getContext(), R.layout.form_checkbox_item, this);
         bindView();
+        prefs = new AppPreferencesHelper(getContext());
     }
 
     private void bindView() {
