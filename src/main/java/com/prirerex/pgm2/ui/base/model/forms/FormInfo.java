@@ -248,6 +248,7 @@ public class FormInfo {
                         AnswerValue v = answerList.get(i);
                         if(answerObject.getAnswer().equals(v.getId())) {
                             answerList.remove(i);
+                            i--;
                         }
                     }
                 }
