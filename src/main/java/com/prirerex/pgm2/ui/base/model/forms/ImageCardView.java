@@ -87,6 +87,7 @@ public class ImageCardView extends FrameLayout {
 
     private void setup(AttributeSet attrs) {
         inflate(getContext(), R.layout.form_image_item, this);
+        prefs = new AppPreferencesHelper(getContext());
         bindView();
     }
 
@@ -132,7 +133,7 @@ public class ImageCardView extends FrameLayout {
      * Rebinds the grid to a fresh adapter that holds imageList.
      */
     private void setData(){
-        ImageGridAdapter adapter = new ImageGridAdapter(imageClickListener, deleteClickListener);
+        adapter = new ImageGridAdapter(imageClickListener, deleteClickListener);
         gridView.setAdapter(adapter);
         gridView.setLayoutManager(new GridLayoutManager(mContext, 2));
         adapter.setItemList(imageList);
