@@ -67,6 +67,7 @@ public class RadioCardView extends FrameLayout {
     private void setup(AttributeSet attrs) {
         inflate(getContext(), R.layout.form_checkbox_item, this);
         bindView();
+        prefs = new AppPreferencesHelper(getContext());
     }
 
     private void bindView() {
