@@ -63,6 +63,7 @@ public class SpinnerCardView extends FrameLayout {
     private void setup(AttributeSet attrs) {
         inflate(getContext(), R.layout.form_spinner_item, this);
         bindView();
+        prefs = new AppPreferencesHelper(getContext());
     }
 
     private void bindView() {
