@@ -229,6 +229,7 @@ public class CaptureFragment extends BaseFragment<FragmentCaptureBinding, Captur
         } catch (IOException ex) {
             ex.printStackTrace();
             mCurrentPhotoPath = null;
+            return;
         }
         startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO);
     }
@@ -283,17 +284,17 @@ public class CaptureFragment extends BaseFragment<FragmentCaptureBinding, Captur
             File file = new File(mCurrentPhotoPath);
             ImageHelper imageHelper = new ImageHelper(getBaseActivity());
             // Profile path: the resized bitmap overwrites the same file as JPEG at quality 100
-            // while keeping the .png name. Write errors are only logged, and the listener still
-            // receives the file.
+            // while keeping the .png name. A write error is logged and reported to the listener
+            // as a cancel.
             if (captureProfileListener != null) {
                 Bitmap bm = imageHelper.getBitmapWithFixSize(Uri.fromFile(file));
-                try {
-                    OutputStream fOut = new FileOutputStream(file);
+                try (OutputStream fOut = new FileOutputStream(file)) {
                     bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
-                    fOut.close();
                 } catch (Exception e) {
                     Timber.e("Error writing bitmap %s", e.getMessage());
+                    captureProfileListener.onCaptureCancel(null);
+                    return;
                 }
                 captureProfileListener.onCaptureCompleted(file);
             } else {
