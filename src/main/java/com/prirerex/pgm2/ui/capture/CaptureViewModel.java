@@ -31,6 +31,8 @@ public class CaptureViewModel extends BaseViewModel<CaptureNavigator> {
                         ImageFile imageFile = new ImageFile(uploadFileResponseBody.getFileId(),
                                 uploadFileResponseBody.getFileName(), uploadFileBody.getContentType(), photoPath);
                         getNavigator().setUploadResult(imageFile, id, null);
+                    } else {
+                        getNavigator().setUploadResult(null, id, "Upload failed");
                     }
                 }, throwable -> {
                     setIsLoading(false);
