@@ -254,6 +254,7 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, Checki
     private Location currentLocation;
     private FusedLocationProviderClient fusedLocationClient;
     private LocationCallback locationCallback;
+    private boolean locationUpdatesPaused;
     private LocationRequest locationRequest;
     private SettingsClient mSettingsClient;
     private LocationSettingsRequest mLocationSettingsRequest;
@@ -346,6 +347,20 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, Checki
     }
 
     /**
+     * When the user accepts the location settings change, the updates are requested again.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CHECK_SETTINGS) {
+            locationUpdatesPaused = false;
+            if (resultCode == RESULT_OK) {
+                mStartLocationUpdates();
+            }
+        }
+    }
+
+    /**
      * Every resume starts a second location flow, configured with the stored interval and employee
      * id, alongside the one started in onCreate.
      */
@@ -354,14 +369,20 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, Checki
         super.onResume();
         initLocationClient(this, checkinViewModel.getDataManager().getPrefWsInterval(), checkinViewModel.getDataManager().getPrefUserEmpId());
         startGetCurrentLocation(this);
+
+        if (locationUpdatesPaused && !checkinViewModel.getIsCheckin().get()) {
+            mStartLocationUpdates();
+        }
+        locationUpdatesPaused = false;
     }
 
     /**
-     * Both location flows stop on pause. onResume restarts only the second one.
+     * Both location flows stop on pause. onResume restarts both while not checked in.
      */
     @Override
     protected void onPause() {
         super.onPause();
+        locationUpdatesPaused = locationCallback != null;
         mStopLocationUpdates();
         stopLocationUpdates();
     }
