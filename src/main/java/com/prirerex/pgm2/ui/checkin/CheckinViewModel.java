@@ -104,7 +104,7 @@ public class CheckinViewModel extends BaseViewModel<CheckinNavigator> {
                 } else {
                     List<ImageFile> imageFileList = item.getImageFileList();
                     int amount = imageFileList == null ? 0 : imageFileList.size();
-                    if (item.getMax() != 0 && amount > item.getMax()) {
+                    if (item.getMax() != 0 && amount >= item.getMax()) {
                         message = message.concat(item.getImageGroupName()).concat(" ");
                         result = false;
                         break;

@@ -130,13 +130,11 @@ public class CheckinTest {
         AppRunner.tap(checkin, "Save");
         assertEquals(checkin.getString(R.string.warning_image_amount), dialog());
 
-        // Shelf: Max 2. The camera opens while the group holds no more than Max, then refuses.
-        for (int i = 0; i < 3; i++) photo(checkin, 0);
+        // Shelf: Max 2. The camera opens while the group holds fewer than Max, then refuses.
+        for (int i = 0; i < 2; i++) photo(checkin, 0);
         camera(checkin, 0).performClick();
         assertEquals(String.format(checkin.getString(R.string.image_over_flow), "Shelf "), dialog());
-        AppRunner.tap(checkin, "Save");
-        assertEquals(checkin.getString(R.string.warning_image_amount), dialog());
-        assertEquals(0, images().size());
+        assertEquals(2, grid(checkin, 0).getAdapter().getItemCount());
     }
 
     @Test
