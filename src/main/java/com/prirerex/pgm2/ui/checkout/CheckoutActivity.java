@@ -70,6 +70,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
 
     private static final int REQUEST_CHECK_SETTINGS = 8101;
     private Customer customer;
+    private boolean locationUpdatesPaused;
 
     // bunch of location related apis
     private SettingsClient mSettingsClient;
@@ -357,6 +358,17 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
             fusedLocationClient.removeLocationUpdates(locationCallback);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CHECK_SETTINGS) {
+            locationUpdatesPaused = false;
+            if (resultCode == RESULT_OK) {
+                mStartLocationUpdates();
+            }
+        }
+    }
+
 
     @Override
     protected void onResume() {
@@ -368,11 +380,17 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
                 checkoutViewModel.getDataManager().getPrefWsInterval(),
                 checkoutViewModel.getDataManager().getPrefUserEmpId());
         startGetCurrentLocation(this);
+
+        if (locationUpdatesPaused && !checkoutViewModel.getIsCheckOut().get()) {
+            mStartLocationUpdates();
+        }
+        locationUpdatesPaused = false;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        locationUpdatesPaused = locationCallback != null;
         mStopLocationUpdates();
         stopLocationUpdates();
     }
