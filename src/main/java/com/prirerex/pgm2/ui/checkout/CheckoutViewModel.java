@@ -92,8 +92,8 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutNavigator> {
 
     /**
      * Returns the literal "true" when the group may take more images, otherwise the formatted
-     * overflow message. Needs body to be loaded. Example: a group with max 3 holding 4 files gives
-     * the message, while 3 files gives "true". Min and max both 0 means no limit.
+     * overflow message. Needs body to be loaded. Example: a group with max 3 holding 3 files gives
+     * the message, while 2 files gives "true". Min and max both 0 means no limit.
      */
     public String getCanAddMoreImage(int imageGroupId, Context context) {
         // an unknown image group is reported as overflow
@@ -108,7 +108,7 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutNavigator> {
                 }
                 List<ImageFile> list = item.getImageFileList();
                 int amount = list == null ? 0 : list.size();
-                if (item.getMax() != 0 && amount > item.getMax()) {
+                if (item.getMax() != 0 && amount >= item.getMax()) {
                     message += "".concat(item.getImageGroupName()).concat(" ");
                 } else {
                     isOverFlow = false;
