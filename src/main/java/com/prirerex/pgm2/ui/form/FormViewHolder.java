@@ -31,6 +31,7 @@ public class FormViewHolder extends RecyclerView.ViewHolder implements View.OnCl
      * is read, so a non-null answer list must hold at least one item.
      */
     public void setData(FormQuestion formQuestion, Context context) {
+        frameLayout.removeAllViews();
         if (formQuestion.getType().equals("checkbox-group")) {
             CheckBoxCardView view = new CheckBoxCardView(context);
             view.setTitle(formQuestion.getLabel());
