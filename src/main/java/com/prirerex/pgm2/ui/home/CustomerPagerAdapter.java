@@ -49,8 +49,9 @@ public class CustomerPagerAdapter extends PagerAdapter {
         TextView name = layout.findViewById(R.id.name);
         name.setText(model.getCustomerName());
 
-        // The id must be non-null here. An empty id hides the hours and holiday rows.
-        if (model.getCustomerProfileId().isEmpty()) { // no specific shop: show the "all shops" label
+        // A null or empty id hides the hours and holiday rows.
+        if (model.getCustomerProfileId() == null
+                || model.getCustomerProfileId().isEmpty()) { // no specific shop: show the "all shops" label
             layout.findViewById(R.id.open_hour).setVisibility(View.GONE);
             layout.findViewById(R.id.holiday).setVisibility(View.GONE);
             layout.findViewById(R.id.all_shop).setVisibility(View.VISIBLE);
