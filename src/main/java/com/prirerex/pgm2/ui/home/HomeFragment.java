@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             homeViewModel.refreshList(selectedCustomerPosition);
         });
 
-        homeViewModel.getIsHideAction().observe(getBaseActivity(), isHideAction -> {
+        homeViewModel.getIsHideAction().observe(getViewLifecycleOwner(), isHideAction -> {
             if (isHideAction) {
                 mBinding.actionLayout.setVisibility(View.GONE);
             } else {
@@ -166,6 +166,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 Timber.e("onPageSelected position %s", position);
 
                 CustomerProfile customerProfile = customerProfileList.get(position);
+                selectedCustomerPosition = position;
                 homeViewModel.getDataManager().setPrefSelectedCustomerIndex(position);
                 homeViewModel.setCurrentCustomerProfile(customerProfile);
                 homeViewModel.getSaleTransactionList(customerProfileList.get(position).getCustomerProfileId());
@@ -179,7 +180,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         // Every emission builds a fresh adapter, so the pager and the dots are rebuilt whenever
         // the profile list changes.
-        homeViewModel.getDataManager().getCustomerProfileListLiveData().observe(getBaseActivity(), customerProfiles -> {
+        homeViewModel.getDataManager().getCustomerProfileListLiveData().observe(getViewLifecycleOwner(), customerProfiles -> {
             if (customerProfiles != null && customerProfiles.size() > 0) {
                 mBinding.tvNoData.setVisibility(View.GONE);
                 mBinding.customerLayout.setVisibility(View.VISIBLE);
@@ -288,7 +289,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Init sale list.
      */
     private void initSaleTransactionList() {
-        homeViewModel.getSales().observe(getBaseActivity(), sales -> {
+        homeViewModel.getSales().observe(getViewLifecycleOwner(), sales -> {
             if (sales != null) {
                 // A null value leaves the current list shown.
                 saleUserAdapter.setSaleItemList(sales.getSaleUserTransactionList());
@@ -375,7 +376,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         final Calendar calendar = Calendar.getInstance();
         final int mYear = calendar.get(Calendar.YEAR);
         final int mMonth = calendar.get(Calendar.MONTH);
-        final int mDay = calendar.get(Calendar.DAY_OF_MONTH) - 1;
+        final int mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(getBaseActivity(),
                 (view, year, monthOfYear, dayOfMonth) -> {
@@ -383,6 +384,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     // for LocalDate.
                     LocalDate selectedDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth);
                     homeViewModel.setSelectedDate(DateHelper.getDateStr(selectedDate));
+                    // Another day has its own list of shops, which starts again at the first.
+                    selectedCustomerPosition = 0;
+                    homeViewModel.getDataManager().setPrefSelectedCustomerIndex(0);
                     homeViewModel.refreshList(selectedCustomerPosition);
                 }, mYear, mMonth, mDay);
         // Dates range from midnight seven days ago to midnight today. A refresh runs only when a
