@@ -1,5 +1,7 @@
 package com.prirerex.pgm2.ui.login;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -80,8 +82,10 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
                 @Override
                 public void onFail(BaseResponseDto response) {
-                    setIsLoading(false);
-                    getNavigator().showLoginError(response.getMessage());
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        setIsLoading(false);
+                        getNavigator().showLoginError(response.getMessage());
+                    });
                 }
 
                 @Override
