@@ -174,7 +174,7 @@ public class OpenIdConnect {
                         return;
                     }
                     String postData = "grant_type=refresh_token&username=&client_id=" + CLIENT_ID
-                            + "&client_secret=" + SECRET + "&response_type=id_token&scope=" + SCOPE + "&refresh_token=" + dataManager.getPrefRefreshToken();
+                            + "&client_secret=" + SECRET + "&response_type=id_token&scope=" + SCOPE + "&refresh_token=" + Uri.encode(dataManager.getPrefRefreshToken());
                     MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
 
                     OkHttpClient httpClient = new OkHttpClient.Builder()
