@@ -38,6 +38,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsViewMode
     private NewsGroupAdapter newsGroupAdapter;
     private Toolbar toolbar;
     private TextView tvBadge;
+    private Object shownNewsDetail;
 
     /**
      * The clicked object is cast to String, so rows must pass the news id; anything else throws
@@ -94,9 +95,13 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsViewMode
         mBinding.swr.setRefreshing(true);
         newsViewModel.callGetNews();
 
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not the fragment view.
-        newsViewModel.getNewsDetail().observe(getBaseActivity(), newsDetail -> {
+        // The fragment view is the lifecycle owner here, so this observer lives as long as the
+        // fragment view, not the activity.
+        newsViewModel.getNewsDetail().observe(getViewLifecycleOwner(), newsDetail -> {
+            if (newsDetail == shownNewsDetail) {
+                return;
+            }
+            shownNewsDetail = newsDetail;
 
             Intent intent = new Intent(getBaseActivity(), NewsDetailActivity.class);
             intent.putExtra("newsDetail", newsDetail);
