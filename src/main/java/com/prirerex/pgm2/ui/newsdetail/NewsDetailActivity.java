@@ -221,7 +221,7 @@ public class NewsDetailActivity extends YouTubeBaseActivity implements YouTubePl
   }
 
   private void download(String url) {
-    String fileName = url.split("=", 2)[1].replace("-", "");
+    String fileName = url.substring(url.indexOf('=') + 1).replace("-", "");
     // Hands the URL to whichever app handles ACTION_VIEW for it.
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     startActivity(intent);
