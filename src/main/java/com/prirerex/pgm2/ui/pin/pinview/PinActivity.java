@@ -411,7 +411,7 @@ public class PinActivity extends BaseActivity<ActivityPinBinding, PinViewModel> 
     @Override
     protected void onPause() {
         super.onPause();
-        if ( pinViewModel.getDataManager().isLogin() )
+        if ( pinViewModel.getDataManager().isLogin() && !pinViewModel.getDataManager().getPrefPin().isEmpty() )
             savePinState(PinState.PIN_LOCKED);
     }
 }
