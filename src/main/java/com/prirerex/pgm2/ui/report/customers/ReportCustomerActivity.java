@@ -156,7 +156,7 @@ public class ReportCustomerActivity extends BaseActivity<ActivityReportCustomers
             int idx = monthLongList.indexOf(monthSelection);
             selectedMonth = monthValueList.get(idx);
             DateRange dateRange1 = DateHelper.getRangeOfMonth(DateHelper.getFirstDateOfGivenMonth(selectedMonth,
-                    LocalDate.now().getYear()));
+                    selectedYear.substring(2)));
             mViewModel.setStartDate(dateRange1.getStart());
             mViewModel.setEndDate(dateRange1.getEnd());
         });
