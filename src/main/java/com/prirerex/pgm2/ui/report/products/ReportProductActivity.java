@@ -168,7 +168,7 @@ public class ReportProductActivity extends BaseActivity<ActivityReportProductsBi
             DateRange rangeOfSelectedMonth = DateHelper.getRangeOfMonth(
                     DateHelper.getFirstDateOfGivenMonth(
                             selectedMonth,
-                            LocalDate.now().getYear()
+                            selectedYear.substring(2)
                     )
             );
             mViewModel.setStartDate(rangeOfSelectedMonth.getStart());
