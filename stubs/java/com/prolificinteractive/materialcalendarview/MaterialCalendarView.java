@@ -99,6 +99,11 @@ public class MaterialCalendarView extends LinearLayout {
         invalidateDecorators();
     }
 
+    public void removeDecorators() {
+        decorators.clear();
+        invalidateDecorators();
+    }
+
     /** Redraws every day cell: decorator spans, range (cells outside are disabled) and selection. */
     public void invalidateDecorators() {
         for (Map.Entry<CalendarDay, TextView> e : cells.entrySet()) {

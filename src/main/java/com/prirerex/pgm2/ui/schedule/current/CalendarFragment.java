@@ -94,14 +94,14 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Sche
         mViewModel.callGetScheduleCalendar();
         mViewModel.callGetCheckInOutPlanList();
 
-        mViewModel.getCheckInOutPlanListLiveData().observe(getBaseActivity(), new Observer<List<CheckInOutPlan>>() {
+        mViewModel.getCheckInOutPlanListLiveData().observe(getViewLifecycleOwner(), new Observer<List<CheckInOutPlan>>() {
             @Override
             public void onChanged(List<CheckInOutPlan> checkInOutPlans) {
                 mAdapter.setItemList(checkInOutPlans);
             }
         });
 
-        mViewModel.getScheduleListLiveData().observe(getBaseActivity(), new Observer<List<CalendarItem>>() {
+        mViewModel.getScheduleListLiveData().observe(getViewLifecycleOwner(), new Observer<List<CalendarItem>>() {
             @Override
             public void onChanged(List<CalendarItem> calendarItems) {
                 // Cleared before the null check, so a null list still stops the spinner.
@@ -127,6 +127,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Sche
                 // For a null list the range is still set and the top bar still hidden; only the
                 // day marking is skipped.
                 if (calendarItems == null) return;
+                mBinding.calendarView.removeDecorators();
 
                 // Each visit day gets its own one-day decorator, all in textColorPrimary, and the
                 // calendar redraws its decorators after each one.
