@@ -94,7 +94,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Schedu
         mViewModel.callGetHistoryCalendar();
         mViewModel.callGetCheckInOutList();
 
-        mViewModel.getCheckInOutListLiveData().observe(getBaseActivity(), new Observer<CheckInOutList>() {
+        mViewModel.getCheckInOutListLiveData().observe(getViewLifecycleOwner(), new Observer<CheckInOutList>() {
             @Override
             public void onChanged(CheckInOutList checkInOutList) {
                 // A null result leaves the totals and the list as they were.
@@ -107,7 +107,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Schedu
             }
         });
 
-        mViewModel.getHistoryListLiveData().observe(getBaseActivity(), new Observer<List<CalendarItem>>() {
+        mViewModel.getHistoryListLiveData().observe(getViewLifecycleOwner(), new Observer<List<CalendarItem>>() {
             @Override
             public void onChanged(List<CalendarItem> calendarItems) {
                 // Cleared before the null check, so a null list still stops the spinner.
@@ -132,6 +132,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Schedu
                 // day marking is skipped.
                 if (calendarItems == null) return;
 
+                mBinding.calendarView.removeDecorators();
                 for (CalendarItem item : calendarItems) {
                     String arr3[] = item.getVisitDate().split("/");
                     CalendarDay date = CalendarDay.from(Integer.parseInt(arr3[2]), Integer.parseInt(arr3[1]), Integer.parseInt(arr3[0]));
