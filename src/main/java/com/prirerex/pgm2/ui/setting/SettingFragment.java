@@ -89,16 +89,16 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     }
 
     private void initUserData() {
-        // Both observers are tied to the activity's lifecycle, not the view's. Both write
+        // Both observers are tied to the view's lifecycle. Both write
         // tvFullname, so whichever emits last sets it.
-        settingViewModel.getDataManager().getUserLiveData().observe(getBaseActivity(), user -> {
+        settingViewModel.getDataManager().getUserLiveData().observe(getViewLifecycleOwner(), user -> {
             if (user != null) {
                 mBinding.tvFullname.setText(getString(R.string.default_title).concat(user.getFullName()));
                 settingViewModel.setEmail(user.getEmail());
             }
         });
 
-        settingViewModel.getDataManager().getUserWithLevelLiveData().observe(getBaseActivity(), userWithUserLevel -> {
+        settingViewModel.getDataManager().getUserWithLevelLiveData().observe(getViewLifecycleOwner(), userWithUserLevel -> {
             if (userWithUserLevel != null) {
                 User user = userWithUserLevel.getUser();
 
