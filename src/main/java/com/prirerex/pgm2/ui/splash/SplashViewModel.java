@@ -120,6 +120,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 if (response.code() == 401) {
                     callRefreshToken();
                 } else if (response.code() >= 400) {
