@@ -83,9 +83,9 @@ public class VisitCalendarFragment extends BaseFragment<FragmentVisitCalendarBin
 
         mBinding.calendarView.setTopbarVisible(false);
 
-        mViewModel.getCheckInOutPlanListLiveData().observe(getBaseActivity(), list -> mAdapter.setItemList(list));
+        mViewModel.getCheckInOutPlanListLiveData().observe(getViewLifecycleOwner(), list -> mAdapter.setItemList(list));
 
-        mViewModel.getScheduleListLiveData().observe(getBaseActivity(), list -> {
+        mViewModel.getScheduleListLiveData().observe(getViewLifecycleOwner(), list -> {
             mBinding.swr.setRefreshing(false);
 
             DateRange dateRange = DateHelper.getRangeOfMonth(null);
@@ -110,6 +110,7 @@ public class VisitCalendarFragment extends BaseFragment<FragmentVisitCalendarBin
                     .commit();
 
             if (list != null) {
+                mBinding.calendarView.removeDecorators();
                 for (CalendarItem item : list) {
                     // Each visit date gets its own decorator in the primary text colour. The same
                     // day/month/year order applies.
