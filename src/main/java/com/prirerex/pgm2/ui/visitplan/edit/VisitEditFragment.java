@@ -187,9 +187,9 @@ public class VisitEditFragment extends BaseFragment<FragmentVisitEditBinding, Vi
                 .concat(DateHelper.getDateTh(selectedDate)));
         mBinding.changeCalendar.setOnDateChangedListener(changeDateSelectedListener);
 
-        mViewModel.getCustomerListLiveData().observe(getBaseActivity(), list -> mAdapter.setItemList(list));
+        mViewModel.getCustomerListLiveData().observe(getViewLifecycleOwner(), list -> mAdapter.setItemList(list));
 
-        mViewModel.getEditListLiveData().observe(getBaseActivity(), list -> {
+        mViewModel.getEditListLiveData().observe(getViewLifecycleOwner(), list -> {
             mBinding.swr.setRefreshing(false);
 
             DateRange dateRange = DateHelper.getRangeOfMonth(null);
@@ -212,6 +212,7 @@ public class VisitEditFragment extends BaseFragment<FragmentVisitEditBinding, Vi
                     .commit();
 
             if (list != null) {
+                mBinding.calendarView.removeDecorators();
                 for (CalendarItem item: list) {
                     String[] date = item.getVisitDate().split("/");
                     CalendarDay calendarDay = CalendarDay.from(Integer.parseInt(date[2]),
