@@ -136,9 +136,9 @@ public class ImageHelper {
     private Bitmap getBitmapWithMaxSize(Uri imageUri) {
         final int MAX_SIZE = 600000;
         Bitmap img = null;
+        InputStream is = null;
 
         try {
-            InputStream is = null;
             is = mContext.getContentResolver().openInputStream(imageUri);
             BitmapFactory.Options dbo = new BitmapFactory.Options();
             // This pass reads only the dimensions, so the stream must be reopened before the real
@@ -180,6 +180,10 @@ public class ImageHelper {
             is.close();
         } catch (IOException e) {
             return null;
+        } finally {
+            if (is != null) {
+                try { is.close(); } catch (IOException ignored) { }
+            }
         }
         return img;
     }
@@ -192,8 +196,8 @@ public class ImageHelper {
     public Bitmap getBitmapWithFixSize(Uri imageUri) {
         final int FIX_SIZE = 100000;
         Bitmap img = null;
+        InputStream is = null;
         try {
-            InputStream is = null;
             is = mContext.getContentResolver().openInputStream(imageUri);
             BitmapFactory.Options dbo = new BitmapFactory.Options();
             dbo.inJustDecodeBounds = true;
@@ -228,6 +232,10 @@ public class ImageHelper {
 
         } catch (IOException e) {
             return null;
+        } finally {
+            if (is != null) {
+                try { is.close(); } catch (IOException ignored) { }
+            }
         }
         return img;
     }
