@@ -128,6 +128,16 @@ public final class AppRunner {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
     }
 
+    /** The user leaves the screen (another screen or app comes on top) and comes back to it. */
+    public static void awayAndBack(Activity screen) {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnRestart(screen);
+        system.callActivityOnStart(screen);
+        system.callActivityOnResume(screen);
+    }
+
     /** Follows the activities started from the given one until no further one is started. */
     public static Activity follow(Activity current) throws Exception {
         for (Intent next; (next = nextStarted(5000)) != null; ) current = open(next);

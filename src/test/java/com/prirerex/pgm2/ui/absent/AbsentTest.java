@@ -138,6 +138,33 @@ public class AbsentTest {
         assertEquals(7, Math.round((picker.getMaxDate() - picker.getMinDate()) / 86400000.0));
     }
 
+    @Test
+    public void pickingTheTypeAfterTheTimesShowsTheTimesThatAreSent() throws Exception {
+        Activity list = leaveScreen("pg1@brewery.example", "pg1234");
+        AppRunner.tap(list, "Request leave");
+        IntentForResult open = shadowOf(list).getNextStartedActivityForResult();
+        Activity form = AppRunner.open(open.intent);
+        until(() -> ((TextView) form.findViewById(R.id.type_spinner)).length() > 0);
+        time(form, R.id.tv_absent_start_time, 9);
+        time(form, R.id.tv_absent_end_time, 12);
+        pick(form.findViewById(R.id.type_spinner), "Personal leave");
+        String start = ((TextView) form.findViewById(R.id.tv_absent_start_time)).getText().toString();
+        String end = ((TextView) form.findViewById(R.id.tv_absent_end_time)).getText().toString();
+        // Ends tomorrow at the time shown, so that it ends after it starts.
+        form.findViewById(R.id.tv_absent_end).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) form.findViewById(R.id.et_detail)).setText("Bank appointment");
+        form.findViewById(R.id.tv_customer_default).performClick();
+        until(() -> ((TextView) form.findViewById(R.id.customer_spinner)).length() > 0);
+        AppRunner.tap(form, "Send");
+        finish(list, open, form);
+        assertTrue(leave(0).get("StartDate").getAsString().endsWith(" " + start));
+        assertTrue(leave(0).get("EndDate").getAsString().endsWith(" " + end));
+    }
+
     // ---- the user's steps ----
 
     private Activity main;

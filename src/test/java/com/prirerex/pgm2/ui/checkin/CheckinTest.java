@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.Manifest;
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
@@ -138,6 +136,18 @@ public class CheckinTest {
     }
 
     @Test
+    public void aFixThatComesAfterLeavingTheScreenIsUsed() throws Exception {
+        home();
+        Activity checkin = tapOnHome(BIG_C, R.id.checkin_layout);
+        AppRunner.awayAndBack(checkin);
+        at(13.7443, 100.5403);
+        ShadowLooper.idleMainLooper();
+        AppRunner.tap(checkin, "Check in");
+        until(() -> !checkin.findViewById(R.id.btn_checkin).isEnabled());
+        assertEquals(13.7443, plan("P1001-06").get("CheckInLatitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
     public void noPositionNoCheckIn() throws Exception {
         home();
         Activity checkin = tapOnHome(BIG_C, R.id.checkin_layout);
@@ -173,12 +183,7 @@ public class CheckinTest {
     /** Waits for the screen to close; Home comes back as the system brings it back (stopped, restarted). */
     private void back(Activity screen) throws Exception {
         until(screen::isFinishing);
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(main);
-        system.callActivityOnStop(main);
-        system.callActivityOnRestart(main);
-        system.callActivityOnStart(main);
-        system.callActivityOnResume(main);
+        AppRunner.awayAndBack(main);
     }
 
     /** The phone's position from now on. */

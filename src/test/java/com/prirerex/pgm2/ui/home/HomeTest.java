@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -56,6 +58,14 @@ public class HomeTest {
         until(main, () -> text(main, R.id.tv_sale_per_target).equals("60 / 400  (15.00%)"));
         List<String> texts = AppRunner.texts(main);
         assertTrue(texts.containsAll(Arrays.asList("Somchai Jaidee", "Golden Lion Lager 330ml", "Golden Lion Lager 620ml", "Crystal Water 600ml")));
+
+        // A pull to refresh reloads the day and stays on the shop the user swiped to.
+        ViewPager pager = main.findViewById(R.id.customer_pager);
+        Object before = pager.getAdapter();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(main.findViewById(R.id.swr), "mListener")).onRefresh();
+        until(main, () -> pager.getAdapter() != before);
+        assertEquals(2, pager.getCurrentItem());
+        until(main, () -> text(main, R.id.tv_sale_per_target).equals("60 / 400  (15.00%)"));
     }
 
     @Test

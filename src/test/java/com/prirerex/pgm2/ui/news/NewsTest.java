@@ -95,6 +95,12 @@ public class NewsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://files.example/Uploads/News/Download?file=promo-rules.txt", view.getDataString());
         assertTrue(get(view.getDataString()).startsWith("200 text/plain Summer promotion rules"));
+
+        // A file given as a plain link, with no query, opens the same way.
+        files.getChildAt(1).performClick();
+        view = AppRunner.nextStarted(1000);
+        assertEquals("https://files.example/Uploads/News/shelf-card.png", view.getDataString());
+        assertTrue(get(view.getDataString()).startsWith("200 image/png"));
     }
 
     @Test

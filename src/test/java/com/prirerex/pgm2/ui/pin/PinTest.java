@@ -61,6 +61,16 @@ public class PinTest {
     }
 
     @Test
+    public void leavingTheAppWhileCreatingThePinKeepsTheCreateSteps() throws Exception {
+        Activity pin = pinScreen(AppRunner.signIn("pg1@brewery.example", "pg1234"));
+        AppRunner.awayAndBack(pin);
+        AppRunner.pin(pin, "1234");
+        assertEquals(pin.getString(R.string.confirm_pin_detail), title(pin));
+        AppRunner.pin(pin, "1234");
+        assertEquals(MainActivity.class, AppRunner.follow(pin).getClass());
+    }
+
+    @Test
     public void mismatchOnConfirmShakesAndAsksAgain() throws Exception {
         Activity pin = pinScreen(AppRunner.signIn("pg1@brewery.example", "pg1234"));
         AppRunner.pin(pin, "1234");

@@ -64,6 +64,7 @@ public class ReportTest {
         until(() -> table(shops) != null);
         AppRunner.tap(shops, "Select month");
         pick(shops, R.id.year_spinner, String.valueOf(LocalDate.now().getYear() + 543 - 1)); // this month last year
+        pick(shops, R.id.month_spinner, ((TextView) shops.findViewById(R.id.month_spinner)).getText().toString()); // the month again: still last year
         AppRunner.tap(shops, "Show");
         until(() -> shops.findViewById(R.id.webview).getVisibility() == View.GONE);
 
