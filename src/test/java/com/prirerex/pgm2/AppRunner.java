@@ -81,9 +81,13 @@ public final class AppRunner {
         throw new AssertionError("no " + type.getSimpleName() + " opened");
     }
 
-    /** Signs in (PIN 1234) and shows today's shops on Home: before 08:00 Home opens on yesterday, so the user picks today. */
+    /** Signs in (PIN 1234) and shows today's shops on Home. */
     public static Activity homeToday(String email, String password) throws Exception {
-        Activity main = signedIn(email, password, "1234");
+        return homeToday(signedIn(email, password, "1234"));
+    }
+
+    /** Home on today's shops: before 08:00 Home opens on yesterday, so the user picks today. */
+    public static Activity homeToday(Activity main) throws Exception {
         TextView date = main.findViewById(com.prirerex.pgm2.R.id.visit_date);
         until(() -> date.length() > 0);
         org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();

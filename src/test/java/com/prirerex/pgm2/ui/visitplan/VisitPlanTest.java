@@ -87,7 +87,7 @@ public class VisitPlanTest {
         refresh(edit);
         assertTrue(dots(edit.getView().findViewById(R.id.calendarView)).contains(free.getDayOfMonth()));
         assertEquals(plannedDays(), dots(edit.getView().findViewById(R.id.calendarView)));
-        Activity again = AppRunner.open(new Intent(main, MainActivity.class));
+        Activity again = AppRunner.homeToday(AppRunner.open(new Intent(main, MainActivity.class)));
         AppRunner.nextStarted(1000);
         List<String> home = null;
         for (Fragment page : ((FragmentActivity) again).getSupportFragmentManager().getFragments())
