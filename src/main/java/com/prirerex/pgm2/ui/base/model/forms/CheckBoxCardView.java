@@ -45,7 +45,6 @@ public class CheckBoxCardView extends FrameLayout {
     public CheckBoxCardView(Context context) {
         super(context);
         setup(null);
-        prefs = new AppPreferencesHelper(context);
     }
 
     public CheckBoxCardView(Context context, AttributeSet attrs) {

@@ -67,7 +67,6 @@ public class ImageCardView extends FrameLayout {
         super(context);
         setup(null);
         this.mContext = context;
-        prefs = new AppPreferencesHelper(context);
     }
 
     public ImageCardView(Context context, AttributeSet attrs) {

@@ -46,7 +46,6 @@ public class RadioCardView extends FrameLayout {
     public RadioCardView(Context context) {
         super(context);
         setup(null);
-        prefs = new AppPreferencesHelper(context);
     }
 
     public RadioCardView(Context context, AttributeSet attrs) {

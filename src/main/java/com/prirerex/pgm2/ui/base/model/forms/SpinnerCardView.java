@@ -42,7 +42,6 @@ public class SpinnerCardView extends FrameLayout {
     public SpinnerCardView(Context context) {
         super(context);
         setup(null);
-        prefs = new AppPreferencesHelper(context);
     }
 
     public SpinnerCardView(Context context, AttributeSet attrs) {
