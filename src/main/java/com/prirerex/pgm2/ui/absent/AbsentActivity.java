@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityAbsentBinding;
@@ -59,7 +60,7 @@ public class AbsentActivity extends BaseActivity<ActivityAbsentBinding, AbsentVi
 
   @Override
   public int getBindingVariable() {
-    return 25;
+    return BR.viewModel;
   }
 
   @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.textview.MaterialTextView;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityAddAbsentBinding;
@@ -81,7 +82,7 @@ public class AddAbsentActivity extends BaseActivity<ActivityAddAbsentBinding, Ad
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.data.local.db.entities.CustomerProfile;
@@ -196,7 +197,7 @@ public class AddVisitPLanActivity extends BaseActivity<ActivityAddVisitPlanBindi
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityApproveAbsentBinding;
@@ -84,7 +85,7 @@ public class ApproveAbsentActivity extends BaseActivity<ActivityApproveAbsentBin
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.FragmentCaptureBinding;
@@ -324,7 +325,7 @@ public class CaptureFragment extends BaseFragment<FragmentCaptureBinding, Captur
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.viewModel;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityCheckinBinding;
@@ -132,7 +133,7 @@ public class CheckinActivity extends BaseActivity<ActivityCheckinBinding, Checki
     @Override
     public int getBindingVariable() {
         // id of the data binding variable that holds the view model
-        return 25;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityCheckoutBinding;
@@ -147,7 +148,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.viewModel;
     }
 
     @Override

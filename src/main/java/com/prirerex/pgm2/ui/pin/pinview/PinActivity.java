@@ -15,6 +15,7 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.prirerex.pgm2.BR;
 import com.prirerex.pgm2.R;
 import com.prirerex.pgm2.ViewModelProviderFactory;
 import com.prirerex.pgm2.databinding.ActivityPinBinding;
@@ -148,7 +149,7 @@ public class PinActivity extends BaseActivity<ActivityPinBinding, PinViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.viewModel;
     }
 
     @Override
