@@ -104,6 +104,10 @@ public class FormsTest {
         assertEquals("Front shelf", field(again, "Remarks").getText().toString());
         RecyclerView grid = ((View) label(again, "Shelf photo *(1 - 2)").getParent()).findViewById(R.id.gridview);
         assertEquals(2, grid.getAdapter().getItemCount());
+        // Saved again as it is, it sends the same answers, its photos too.
+        AppRunner.tap(again, "Save");
+        ok(again, "Saved Shelf check");
+        assertEquals(answer, answers().get(0).getAsJsonObject().getAsJsonObject("Answer"));
     }
 
     @Test

@@ -171,6 +171,7 @@ public class ImageCardView extends FrameLayout {
             answerItem.setChecked(true);
             prefForm.addAnswer(answerItem);
         }
+        prefs.setPrefFormInfo(prefForm);
 
         setData();
     }
